@@ -1,0 +1,7 @@
+// Stand-in for an App Inventor component annotation (the runtime is not served); kept for the build only.
+package com.google.appinventor.components.annotations;
+
+/** Names the set of values that a parameter takes. */
+public @interface Options {
+  Class<?> value();
+}
