@@ -1,7 +1,6 @@
 package lanlaro.ab_bhumikabhalala2.rcbwallpaper2;
 
 import com.google.appinventor.components.runtime.AirtableAsync;
-import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.HorizontalArrangement;
 import com.google.appinventor.components.runtime.Image;
@@ -25,10 +24,7 @@ public class Home extends Form {
   static final Symbol p$ShowWallpaper = Symbol.valueOf("p$ShowWallpaper");
   static final Symbol p$Open = Symbol.valueOf("p$Open");
   static final Symbol g$Wallpapers = Symbol.valueOf("g$Wallpapers");
-  static final int FILL = AndroidViewComponent.LENGTH_FILL_PARENT;
-  static final int RED = 0xFFD50000;
 
-  Home$frame frame;
   static ModuleMethod lambda$Fn4;
   static ModuleMethod lambda$Fn6;
   static ModuleMethod lambda$Fn38;
@@ -69,62 +65,57 @@ public class Home extends Form {
   @Override
   public void $define() {
     Home = this;
-    frame = new Home$frame();
+    Home$frame frame = new Home$frame();
     frame.$main = this;
-    lambda$Fn4 = new ModuleMethod(frame, 21, "lambda4");
-    lambda$Fn6 = new ModuleMethod(frame, 22, "lambda6");
-    lambda$Fn38 = new ModuleMethod(frame, 58, "lambda38");
-    addToFormDoAfterCreation(new ModuleMethod(frame, 18, "lambda2"));
-    addToGlobalVars(p$ShowWallpaper, new ModuleMethod(frame, 20, "lambda3"));
-    addToGlobalVars(p$Open, new ModuleMethod(frame, 23, "lambda5"));
-    addToGlobalVars(g$Wallpapers, new ModuleMethod(frame, 25, "lambda7"));
-    addToFormEnvironment(Symbol.valueOf("any$MaterialCard$Click"),
-        new ModuleMethod(frame, 24, "any$MaterialCard$Click"));
-    defineEvent("Home", "Initialize", new ModuleMethod(frame, 26, "Home$Initialize"));
-    defineEvent("Image2", "Click", new ModuleMethod(frame, 43, "Image2$Click"));
-    defineEvent("AirtableAsync1", "GotColumn", new ModuleMethod(frame, 59, "AirtableAsync1$GotColumn"));
-    component("Home", "HorizontalArrangement", "HorizontalArrangement1", 27, "lambda8");
-    component("HorizontalArrangement1", "Image", "Image1", 28, "lambda9");
-    component("HorizontalArrangement1", "Label", "Label1", 29, "lambda10");
-    component("HorizontalArrangement1", "Image", "Image2", 30, "lambda11");
-    component("Home", "MaterialCard", "MaterialCard1", 31, "lambda12");
-    component("MaterialCard1", "Image", "Image3", 32, "lambda13");
-    component("Home", "MaterialCard", "MaterialCard2", 33, "lambda14");
-    component("MaterialCard2", "Image", "Image4", 34, "lambda15");
-    component("Home", "MaterialCard", "MaterialCard3", 35, "lambda16");
-    component("MaterialCard3", "Image", "Image5", 36, "lambda17");
-    component("Home", "MaterialCard", "MaterialCard4", 37, "lambda18");
-    component("MaterialCard4", "Image", "Image6", 38, "lambda19");
-    component("Home", "MaterialCard", "MaterialCard5", 39, "lambda20");
-    component("MaterialCard5", "Image", "Image7", 40, "lambda21");
-    component("Home", "MaterialCard", "MaterialCard6", 41, "lambda22");
-    component("MaterialCard6", "Image", "Image8", 42, "lambda23");
-    component("Home", "MaterialCard", "MaterialCard7", 44, "lambda24");
-    component("MaterialCard7", "Image", "Image9", 45, "lambda25");
-    component("Home", "MaterialCard", "MaterialCard8", 46, "lambda26");
-    component("MaterialCard8", "Image", "Image10", 47, "lambda27");
-    component("Home", "MaterialCard", "MaterialCard9", 48, "lambda28");
-    component("MaterialCard9", "Image", "Image11", 49, "lambda29");
-    component("Home", "MaterialCard", "MaterialCard10", 50, "lambda30");
-    component("MaterialCard10", "Image", "Image12", 51, "lambda31");
-    component("Home", "MaterialCard", "MaterialCard11", 52, "lambda32");
-    component("MaterialCard11", "Image", "Image13", 53, "lambda33");
-    component("Home", "MaterialCard", "MaterialCard12", 54, "lambda34");
-    component("MaterialCard12", "Image", "Image14", 55, "lambda35");
-    component("Home", "MaterialCard", "MaterialCard13", 56, "lambda36");
-    component("MaterialCard13", "Image", "Image15", 57, "lambda37");
-    component("Home", "Notifier", "Notifier1", 60, "lambda39");
-    component("Home", "AirtableAsync", "AirtableAsync1", 61, "lambda40");
-  }
-
-  private void component(String container, String type, String name, int selector, String lambda) {
-    addToComponents(Symbol.valueOf(container), type, Symbol.valueOf(name),
-        new ModuleMethod(frame, selector, lambda));
+    this.frame = frame;
+    lambda$Fn4 = procedure(21, "lambda4");
+    lambda$Fn6 = procedure(22, "lambda6");
+    lambda$Fn38 = procedure(58, "lambda38");
+    addToFormDoAfterCreation(procedure(18, "lambda2"));
+    addToGlobalVars(p$ShowWallpaper, procedure(20, "lambda3"));
+    addToGlobalVars(p$Open, procedure(23, "lambda5"));
+    addToGlobalVars(g$Wallpapers, procedure(25, "lambda7"));
+    addToFormEnvironment(Symbol.valueOf("any$MaterialCard$Click"), procedure(24, "any$MaterialCard$Click"));
+    defineEvent("Home", "Initialize", 26);
+    defineEvent("Image2", "Click", 43);
+    defineEvent("AirtableAsync1", "GotColumn", 59);
+    defineComponent("Home", "HorizontalArrangement", "HorizontalArrangement1", 27, "lambda8");
+    defineComponent("HorizontalArrangement1", "Image", "Image1", 28, "lambda9");
+    defineComponent("HorizontalArrangement1", "Label", "Label1", 29, "lambda10");
+    defineComponent("HorizontalArrangement1", "Image", "Image2", 30, "lambda11");
+    defineComponent("Home", "MaterialCard", "MaterialCard1", 31, "lambda12");
+    defineComponent("MaterialCard1", "Image", "Image3", 32, "lambda13");
+    defineComponent("Home", "MaterialCard", "MaterialCard2", 33, "lambda14");
+    defineComponent("MaterialCard2", "Image", "Image4", 34, "lambda15");
+    defineComponent("Home", "MaterialCard", "MaterialCard3", 35, "lambda16");
+    defineComponent("MaterialCard3", "Image", "Image5", 36, "lambda17");
+    defineComponent("Home", "MaterialCard", "MaterialCard4", 37, "lambda18");
+    defineComponent("MaterialCard4", "Image", "Image6", 38, "lambda19");
+    defineComponent("Home", "MaterialCard", "MaterialCard5", 39, "lambda20");
+    defineComponent("MaterialCard5", "Image", "Image7", 40, "lambda21");
+    defineComponent("Home", "MaterialCard", "MaterialCard6", 41, "lambda22");
+    defineComponent("MaterialCard6", "Image", "Image8", 42, "lambda23");
+    defineComponent("Home", "MaterialCard", "MaterialCard7", 44, "lambda24");
+    defineComponent("MaterialCard7", "Image", "Image9", 45, "lambda25");
+    defineComponent("Home", "MaterialCard", "MaterialCard8", 46, "lambda26");
+    defineComponent("MaterialCard8", "Image", "Image10", 47, "lambda27");
+    defineComponent("Home", "MaterialCard", "MaterialCard9", 48, "lambda28");
+    defineComponent("MaterialCard9", "Image", "Image11", 49, "lambda29");
+    defineComponent("Home", "MaterialCard", "MaterialCard10", 50, "lambda30");
+    defineComponent("MaterialCard10", "Image", "Image12", 51, "lambda31");
+    defineComponent("Home", "MaterialCard", "MaterialCard11", 52, "lambda32");
+    defineComponent("MaterialCard11", "Image", "Image13", 53, "lambda33");
+    defineComponent("Home", "MaterialCard", "MaterialCard12", 54, "lambda34");
+    defineComponent("MaterialCard12", "Image", "Image14", 55, "lambda35");
+    defineComponent("Home", "MaterialCard", "MaterialCard13", 56, "lambda36");
+    defineComponent("MaterialCard13", "Image", "Image15", 57, "lambda37");
+    defineComponent("Home", "Notifier", "Notifier1", 60, "lambda39");
+    defineComponent("Home", "AirtableAsync", "AirtableAsync1", 61, "lambda40");
   }
 
   static Object lambda2() {
     Home.Title("RCB Wallpapers");
-    Home.BackgroundColor(0xFF111111);
+    Home.BackgroundColor(Designer.BACKGROUND);
     return Values.empty;
   }
 
@@ -183,49 +174,34 @@ public class Home extends Form {
   }
 
   static Object lambda8() {
-    Home.HorizontalArrangement1.Width(FILL);
-    Home.HorizontalArrangement1.Height(56);
-    Home.HorizontalArrangement1.BackgroundColor(RED);
-    Home.HorizontalArrangement1.AlignVertical(2);
-    return Values.empty;
+    return Designer.bar(Home.HorizontalArrangement1);
   }
 
   static Object lambda9() {
-    Home.Image1.Picture("logo.png");
-    Home.Image1.Width(48);
-    Home.Image1.Height(48);
-    return Values.empty;
+    return Designer.icon(Home.Image1, "logo.png", 48);
   }
 
   static Object lambda10() {
-    Home.Label1.Text("RCB Wallpapers");
-    Home.Label1.FontSize(20);
-    Home.Label1.TextColor(0xFFFFFFFF);
-    Home.Label1.Width(FILL);
-    return Values.empty;
+    Home.Label1.Width(Designer.FILL);
+    return Designer.text(Home.Label1, "Pick a wallpaper", 20, Designer.WHITE);
   }
 
   static Object lambda11() {
-    Home.Image2.Picture("menu.png");
-    Home.Image2.Width(48);
-    Home.Image2.Height(48);
     Home.Image2.Clickable(true);
-    return Values.empty;
+    return Designer.icon(Home.Image2, "menu.png", 48);
   }
 
   /** A wallpaper card: the screen's width, hidden until it has a wallpaper. */
   private static Object card(MaterialCard card) {
-    card.Width(FILL);
     card.Height(240);
-    card.BackgroundColor(0xFF333333);
     card.Visible(false);
-    return Values.empty;
+    return Designer.card(card);
   }
 
   /** A card's wallpaper, filling the card. */
   private static Object wallpaper(Image image) {
-    image.Width(FILL);
-    image.Height(FILL);
+    image.Width(Designer.FILL);
+    image.Height(Designer.FILL);
     image.ScalePictureToFit(true);
     return Values.empty;
   }

@@ -1,7 +1,6 @@
 package lanlaro.ab_bhumikabhalala2.rcbwallpaper2;
 
 import com.google.appinventor.components.runtime.AdmobInterstitial;
-import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.HorizontalArrangement;
 import com.google.appinventor.components.runtime.Image;
@@ -9,7 +8,6 @@ import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.MaterialCard;
 import com.google.appinventor.components.runtime.VerticalArrangement;
 
-import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 
@@ -23,12 +21,6 @@ public class Home2 extends Form {
 
   /** The card tapped last, whose action waits for the ad to close: 2 wallpapers, 3 exit. */
   static final Symbol g$Card = Symbol.valueOf("g$Card");
-  static final int FILL = AndroidViewComponent.LENGTH_FILL_PARENT;
-  static final int RED = 0xFFD50000;
-  static final int WHITE = 0xFFFFFFFF;
-  static final int CARD = 0xFF262626;
-
-  Home2$frame frame;
 
   public HorizontalArrangement HorizontalArrangement1;
   public Image Image1;
@@ -74,67 +66,61 @@ public class Home2 extends Form {
   @Override
   public void $define() {
     Home2 = this;
-    frame = new Home2$frame();
+    Home2$frame frame = new Home2$frame();
     frame.$main = this;
-    addToFormDoAfterCreation(new ModuleMethod(frame, 18, "lambda2"));
-    addToGlobalVars(g$Card, new ModuleMethod(frame, 20, "lambda3"));
-    defineEvent("Home2", "Initialize", new ModuleMethod(frame, 21, "Home2$Initialize"));
-    defineEvent("MaterialCard2", "Click", new ModuleMethod(frame, 34, "MaterialCard2$Click"));
-    defineEvent("MaterialCard3", "Click", new ModuleMethod(frame, 49, "MaterialCard3$Click"));
-    defineEvent("AdmobInterstitial1", "AdFailedToShow",
-        new ModuleMethod(frame, 64, "AdmobInterstitial1$AdFailedToShow"));
-    defineEvent("AdmobInterstitial1", "AdDismissed",
-        new ModuleMethod(frame, 65, "AdmobInterstitial1$AdDismissed"));
-    component("Home2", "HorizontalArrangement", "HorizontalArrangement1", 22, "lambda4");
-    component("HorizontalArrangement1", "Image", "Image1", 23, "lambda5");
-    component("HorizontalArrangement1", "Label", "Label1", 24, "lambda6");
-    component("Home2", "MaterialCard", "MaterialCard1", 25, "lambda7");
-    component("MaterialCard1", "Image", "Image2", 26, "lambda8");
-    component("MaterialCard1", "Label", "Label2", 27, "lambda9");
-    component("MaterialCard1", "Label", "Label3", 28, "lambda10");
-    component("Home2", "VerticalArrangement", "VerticalArrangement1", 29, "lambda11");
-    component("Home2", "Label", "Label4", 30, "lambda12");
-    component("Home2", "MaterialCard", "MaterialCard2", 31, "lambda13");
-    component("MaterialCard2", "HorizontalArrangement", "HorizontalArrangement2", 32, "lambda14");
-    component("HorizontalArrangement2", "Image", "Image3", 33, "lambda15");
-    component("HorizontalArrangement2", "VerticalArrangement", "VerticalArrangement2", 35, "lambda16");
-    component("VerticalArrangement2", "Label", "Label5", 36, "lambda17");
-    component("VerticalArrangement2", "Label", "Label6", 37, "lambda18");
-    component("Home2", "VerticalArrangement", "VerticalArrangement3", 38, "lambda19");
-    component("Home2", "MaterialCard", "MaterialCard3", 39, "lambda20");
-    component("MaterialCard3", "HorizontalArrangement", "HorizontalArrangement3", 40, "lambda21");
-    component("HorizontalArrangement3", "Image", "Image4", 41, "lambda22");
-    component("HorizontalArrangement3", "VerticalArrangement", "VerticalArrangement4", 42, "lambda23");
-    component("VerticalArrangement4", "Label", "Label7", 43, "lambda24");
-    component("VerticalArrangement4", "Label", "Label8", 44, "lambda25");
-    component("Home2", "VerticalArrangement", "VerticalArrangement5", 45, "lambda26");
-    component("Home2", "MaterialCard", "MaterialCard4", 46, "lambda27");
-    component("MaterialCard4", "Label", "Label9", 47, "lambda28");
-    component("MaterialCard4", "Label", "Label10", 48, "lambda29");
-    component("Home2", "MaterialCard", "MaterialCard5", 50, "lambda30");
-    component("MaterialCard5", "Label", "Label11", 51, "lambda31");
-    component("MaterialCard5", "Label", "Label12", 52, "lambda32");
-    component("Home2", "MaterialCard", "MaterialCard6", 53, "lambda33");
-    component("MaterialCard6", "Label", "Label13", 54, "lambda34");
-    component("MaterialCard6", "Label", "Label14", 55, "lambda35");
-    component("Home2", "MaterialCard", "MaterialCard7", 56, "lambda36");
-    component("MaterialCard7", "Label", "Label15", 57, "lambda37");
-    component("MaterialCard7", "Label", "Label16", 58, "lambda38");
-    component("Home2", "VerticalArrangement", "VerticalArrangement6", 59, "lambda39");
-    component("Home2", "HorizontalArrangement", "HorizontalArrangement4", 60, "lambda40");
-    component("HorizontalArrangement4", "Label", "Label17", 61, "lambda41");
-    component("HorizontalArrangement4", "Label", "Label18", 62, "lambda42");
-    component("Home2", "AdmobInterstitial", "AdmobInterstitial1", 63, "lambda43");
-  }
-
-  private void component(String container, String type, String name, int selector, String lambda) {
-    addToComponents(Symbol.valueOf(container), type, Symbol.valueOf(name),
-        new ModuleMethod(frame, selector, lambda));
+    this.frame = frame;
+    addToFormDoAfterCreation(procedure(18, "lambda2"));
+    addToGlobalVars(g$Card, procedure(20, "lambda3"));
+    defineEvent("Home2", "Initialize", 21);
+    defineEvent("MaterialCard2", "Click", 34);
+    defineEvent("MaterialCard3", "Click", 49);
+    defineEvent("AdmobInterstitial1", "AdFailedToShow", 64);
+    defineEvent("AdmobInterstitial1", "AdDismissed", 65);
+    defineComponent("Home2", "HorizontalArrangement", "HorizontalArrangement1", 22, "lambda4");
+    defineComponent("HorizontalArrangement1", "Image", "Image1", 23, "lambda5");
+    defineComponent("HorizontalArrangement1", "Label", "Label1", 24, "lambda6");
+    defineComponent("Home2", "MaterialCard", "MaterialCard1", 25, "lambda7");
+    defineComponent("MaterialCard1", "Image", "Image2", 26, "lambda8");
+    defineComponent("MaterialCard1", "Label", "Label2", 27, "lambda9");
+    defineComponent("MaterialCard1", "Label", "Label3", 28, "lambda10");
+    defineComponent("Home2", "VerticalArrangement", "VerticalArrangement1", 29, "lambda11");
+    defineComponent("Home2", "Label", "Label4", 30, "lambda12");
+    defineComponent("Home2", "MaterialCard", "MaterialCard2", 31, "lambda13");
+    defineComponent("MaterialCard2", "HorizontalArrangement", "HorizontalArrangement2", 32, "lambda14");
+    defineComponent("HorizontalArrangement2", "Image", "Image3", 33, "lambda15");
+    defineComponent("HorizontalArrangement2", "VerticalArrangement", "VerticalArrangement2", 35, "lambda16");
+    defineComponent("VerticalArrangement2", "Label", "Label5", 36, "lambda17");
+    defineComponent("VerticalArrangement2", "Label", "Label6", 37, "lambda18");
+    defineComponent("Home2", "VerticalArrangement", "VerticalArrangement3", 38, "lambda19");
+    defineComponent("Home2", "MaterialCard", "MaterialCard3", 39, "lambda20");
+    defineComponent("MaterialCard3", "HorizontalArrangement", "HorizontalArrangement3", 40, "lambda21");
+    defineComponent("HorizontalArrangement3", "Image", "Image4", 41, "lambda22");
+    defineComponent("HorizontalArrangement3", "VerticalArrangement", "VerticalArrangement4", 42, "lambda23");
+    defineComponent("VerticalArrangement4", "Label", "Label7", 43, "lambda24");
+    defineComponent("VerticalArrangement4", "Label", "Label8", 44, "lambda25");
+    defineComponent("Home2", "VerticalArrangement", "VerticalArrangement5", 45, "lambda26");
+    defineComponent("Home2", "MaterialCard", "MaterialCard4", 46, "lambda27");
+    defineComponent("MaterialCard4", "Label", "Label9", 47, "lambda28");
+    defineComponent("MaterialCard4", "Label", "Label10", 48, "lambda29");
+    defineComponent("Home2", "MaterialCard", "MaterialCard5", 50, "lambda30");
+    defineComponent("MaterialCard5", "Label", "Label11", 51, "lambda31");
+    defineComponent("MaterialCard5", "Label", "Label12", 52, "lambda32");
+    defineComponent("Home2", "MaterialCard", "MaterialCard6", 53, "lambda33");
+    defineComponent("MaterialCard6", "Label", "Label13", 54, "lambda34");
+    defineComponent("MaterialCard6", "Label", "Label14", 55, "lambda35");
+    defineComponent("Home2", "MaterialCard", "MaterialCard7", 56, "lambda36");
+    defineComponent("MaterialCard7", "Label", "Label15", 57, "lambda37");
+    defineComponent("MaterialCard7", "Label", "Label16", 58, "lambda38");
+    defineComponent("Home2", "VerticalArrangement", "VerticalArrangement6", 59, "lambda39");
+    defineComponent("Home2", "HorizontalArrangement", "HorizontalArrangement4", 60, "lambda40");
+    defineComponent("HorizontalArrangement4", "Label", "Label17", 61, "lambda41");
+    defineComponent("HorizontalArrangement4", "Label", "Label18", 62, "lambda42");
+    defineComponent("Home2", "AdmobInterstitial", "AdmobInterstitial1", 63, "lambda43");
   }
 
   static Object lambda2() {
     Home2.Title("Menu");
-    Home2.BackgroundColor(0xFF111111);
+    Home2.BackgroundColor(Designer.BACKGROUND);
     return Values.empty;
   }
 
@@ -147,91 +133,57 @@ public class Home2 extends Form {
     return Values.empty;
   }
 
-  /** A card of the menu: the screen's width. */
-  private static Object card(MaterialCard card) {
-    card.Width(FILL);
-    card.BackgroundColor(CARD);
-    return Values.empty;
-  }
-
-  private static Object text(Label label, String text, float fontSize, int color) {
-    label.Text(text);
-    label.FontSize(fontSize);
-    label.TextColor(color);
-    return Values.empty;
-  }
-
-  private static Object icon(Image image, String picture) {
-    image.Picture(picture);
-    image.Width(48);
-    image.Height(48);
-    return Values.empty;
-  }
-
-  /** Room between the parts of the menu. */
-  private static Object space(VerticalArrangement arrangement) {
-    arrangement.Width(FILL);
-    arrangement.Height(12);
-    return Values.empty;
-  }
-
   static Object lambda4() {
-    Home2.HorizontalArrangement1.Width(FILL);
-    Home2.HorizontalArrangement1.Height(56);
-    Home2.HorizontalArrangement1.BackgroundColor(RED);
-    Home2.HorizontalArrangement1.AlignVertical(2);
-    return Values.empty;
+    return Designer.bar(Home2.HorizontalArrangement1);
   }
 
   static Object lambda5() {
-    return icon(Home2.Image1, "logo.png");
+    return Designer.icon(Home2.Image1, "logo.png", 48);
   }
 
   static Object lambda6() {
-    return text(Home2.Label1, "Menu", 20, WHITE);
+    return Designer.text(Home2.Label1, "RCB Wallpapers", 20, Designer.WHITE);
   }
 
   static Object lambda7() {
-    return card(Home2.MaterialCard1);
+    return Designer.card(Home2.MaterialCard1);
   }
 
   static Object lambda8() {
     Home2.Image2.Picture("banner.png");
-    Home2.Image2.Width(FILL);
+    Home2.Image2.Width(Designer.FILL);
     Home2.Image2.Height(120);
     Home2.Image2.ScalePictureToFit(true);
     return Values.empty;
   }
 
   static Object lambda9() {
-    return text(Home2.Label2, "RCB Wallpapers", 22, WHITE);
+    return Designer.text(Home2.Label2, "RCB Wallpapers", 22, Designer.WHITE);
   }
 
   static Object lambda10() {
-    return text(Home2.Label3, "Wallpapers of Royal Challengers Bengaluru to view and save.", 14,
-        0xFFBDBDBD);
+    return Designer.text(Home2.Label3, "Wallpapers of Royal Challengers Bengaluru to view and save.", 14,
+        Designer.GREY);
   }
 
   static Object lambda11() {
-    return space(Home2.VerticalArrangement1);
+    return Designer.space(Home2.VerticalArrangement1, Designer.FILL, 12);
   }
 
   static Object lambda12() {
-    return text(Home2.Label4, "Go to", 16, 0xFFC9A227);
+    return Designer.text(Home2.Label4, "Go to", 16, Designer.GOLD);
   }
 
   static Object lambda13() {
-    return card(Home2.MaterialCard2);
+    return Designer.card(Home2.MaterialCard2);
   }
 
   static Object lambda14() {
-    Home2.HorizontalArrangement2.Width(FILL);
-    Home2.HorizontalArrangement2.AlignVertical(2);
-    return Values.empty;
+    return Designer.row(Home2.HorizontalArrangement2);
   }
 
   static Object lambda15() {
-    return icon(Home2.Image3, "wallpapers.png");
+    return Designer.icon(Home2.Image3, "wallpapers.png", 48);
   }
 
   public Object MaterialCard2$Click() {
@@ -241,64 +193,62 @@ public class Home2 extends Form {
   }
 
   static Object lambda16() {
-    Home2.VerticalArrangement2.Width(FILL);
+    Home2.VerticalArrangement2.Width(Designer.FILL);
     return Values.empty;
   }
 
   static Object lambda17() {
-    return text(Home2.Label5, "Wallpapers", 18, WHITE);
+    return Designer.text(Home2.Label5, "Wallpapers", 18, Designer.WHITE);
   }
 
   static Object lambda18() {
-    return text(Home2.Label6, "Back to the list of wallpapers", 14, 0xFFBDBDBD);
+    return Designer.text(Home2.Label6, "Back to the list of wallpapers", 14, Designer.GREY);
   }
 
   static Object lambda19() {
-    return space(Home2.VerticalArrangement3);
+    return Designer.space(Home2.VerticalArrangement3, Designer.FILL, 12);
   }
 
   static Object lambda20() {
-    return card(Home2.MaterialCard3);
+    return Designer.card(Home2.MaterialCard3);
   }
 
   static Object lambda21() {
-    Home2.HorizontalArrangement3.Width(FILL);
-    Home2.HorizontalArrangement3.AlignVertical(2);
-    return Values.empty;
+    return Designer.row(Home2.HorizontalArrangement3);
   }
 
   static Object lambda22() {
-    return icon(Home2.Image4, "exit.png");
+    return Designer.icon(Home2.Image4, "exit.png", 48);
   }
 
   static Object lambda23() {
-    Home2.VerticalArrangement4.Width(FILL);
+    Home2.VerticalArrangement4.Width(Designer.FILL);
     return Values.empty;
   }
 
   static Object lambda24() {
-    return text(Home2.Label7, "Exit", 18, WHITE);
+    return Designer.text(Home2.Label7, "Exit", 18, Designer.WHITE);
   }
 
   static Object lambda25() {
-    return text(Home2.Label8, "Close the app", 14, 0xFFBDBDBD);
+    return Designer.text(Home2.Label8, "Close the app", 14, Designer.GREY);
   }
 
   static Object lambda26() {
-    return space(Home2.VerticalArrangement5);
+    return Designer.space(Home2.VerticalArrangement5, Designer.FILL, 12);
   }
 
   static Object lambda27() {
-    return card(Home2.MaterialCard4);
+    return Designer.card(Home2.MaterialCard4);
   }
 
   static Object lambda28() {
-    return text(Home2.Label9, "About", 18, 0xFFC9A227);
+    return Designer.text(Home2.Label9, "About", 18, Designer.GOLD);
   }
 
   static Object lambda29() {
-    return text(Home2.Label10, "Every wallpaper comes from the app's own collection, which grows"
-        + " over the season.", 14, WHITE);
+    return Designer.text(Home2.Label10, "Every wallpaper comes from the app's own collection, which grows"
+        + " over the season.", 14, Designer.WHITE);
   }
 
   public Object MaterialCard3$Click() {
@@ -308,59 +258,60 @@ public class Home2 extends Form {
   }
 
   static Object lambda30() {
-    return card(Home2.MaterialCard5);
+    return Designer.card(Home2.MaterialCard5);
   }
 
   static Object lambda31() {
-    return text(Home2.Label11, "How to save a wallpaper", 18, 0xFFC9A227);
+    return Designer.text(Home2.Label11, "How to save a wallpaper", 18, Designer.GOLD);
   }
 
   static Object lambda32() {
-    return text(Home2.Label12, "Open a wallpaper, tap Download, say Yes and allow storage.", 14,
-        WHITE);
+    return Designer.text(Home2.Label12, "Open a wallpaper, tap Download, say Yes and allow storage.", 14,
+        Designer.WHITE);
   }
 
   static Object lambda33() {
-    return card(Home2.MaterialCard6);
+    return Designer.card(Home2.MaterialCard6);
   }
 
   static Object lambda34() {
-    return text(Home2.Label13, "Disclaimer", 18, 0xFFC9A227);
+    return Designer.text(Home2.Label13, "Disclaimer", 18, Designer.GOLD);
   }
 
   static Object lambda35() {
-    return text(Home2.Label14, "This is a fan app. The team's names and marks belong to their"
-        + " owners.", 14, WHITE);
+    return Designer.text(Home2.Label14, "This is a fan app. The team's names and marks belong to their"
+        + " owners.", 14, Designer.WHITE);
   }
 
   static Object lambda36() {
-    return card(Home2.MaterialCard7);
+    return Designer.card(Home2.MaterialCard7);
   }
 
   static Object lambda37() {
-    return text(Home2.Label15, "Ads", 18, 0xFFC9A227);
+    return Designer.text(Home2.Label15, "Ads", 18, Designer.GOLD);
   }
 
   static Object lambda38() {
-    return text(Home2.Label16, "An ad may show before the app goes back or closes.", 14, WHITE);
+    return Designer.text(Home2.Label16, "An ad may show before the app goes back or closes.", 14,
+        Designer.WHITE);
   }
 
   static Object lambda39() {
-    return space(Home2.VerticalArrangement6);
+    return Designer.space(Home2.VerticalArrangement6, Designer.FILL, 12);
   }
 
   static Object lambda40() {
-    Home2.HorizontalArrangement4.Width(FILL);
+    Home2.HorizontalArrangement4.Width(Designer.FILL);
     Home2.HorizontalArrangement4.AlignHorizontal(3);
     return Values.empty;
   }
 
   static Object lambda41() {
-    return text(Home2.Label17, "RCB Wallpapers", 12, 0xFFBDBDBD);
+    return Designer.text(Home2.Label17, "RCB Wallpapers", 12, Designer.GREY);
   }
 
   static Object lambda42() {
-    return text(Home2.Label18, " · version 1.0", 12, 0xFFBDBDBD);
+    return Designer.text(Home2.Label18, " · version 1.0", 12, Designer.GREY);
   }
 
   static Object lambda43() {

@@ -1,7 +1,6 @@
 package lanlaro.ab_bhumikabhalala2.rcbwallpaper2;
 
 import com.google.appinventor.components.runtime.AdmobInterstitial;
-import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.HorizontalArrangement;
 import com.google.appinventor.components.runtime.Image;
@@ -27,13 +26,6 @@ public class View extends Form {
 
   static final Symbol g$Url = Symbol.valueOf("g$Url");
   static final Symbol p$Back = Symbol.valueOf("p$Back");
-  static final int FILL = AndroidViewComponent.LENGTH_FILL_PARENT;
-  static final int RED = 0xFFD50000;
-  static final int WHITE = 0xFFFFFFFF;
-  static final int GOLD = 0xFFC9A227;
-  static final int CARD = 0xFF262626;
-
-  View$frame frame;
   static ModuleMethod lambda$Fn7;
 
   public HorizontalArrangement HorizontalArrangement4;
@@ -74,72 +66,64 @@ public class View extends Form {
   @Override
   public void $define() {
     View = this;
-    frame = new View$frame();
+    View$frame frame = new View$frame();
     frame.$main = this;
-    lambda$Fn7 = new ModuleMethod(frame, 23, "lambda7");
-    addToFormDoAfterCreation(new ModuleMethod(frame, 18, "lambda2"));
-    addToGlobalVars(g$Url, new ModuleMethod(frame, 20, "lambda3"));
-    addToGlobalVars(p$Back, new ModuleMethod(frame, 24, "lambda6"));
-    defineEvent("View", "BackPressed", new ModuleMethod(frame, 26, "View$BackPressed"));
-    defineEvent("View", "Initialize", new ModuleMethod(frame, 27, "View$Initialize"));
-    defineEvent("MaterialCard1", "Click", new ModuleMethod(frame, 40, "MaterialCard1$Click"));
-    defineEvent("MaterialCard3", "Click", new ModuleMethod(frame, 47, "MaterialCard3$Click"));
-    defineEvent("Notifier1", "AfterChoosing", new ModuleMethod(frame, 58, "Notifier1$AfterChoosing"));
-    defineEvent("Access_File_Permission1", "onPermissionsGranted",
-        new ModuleMethod(frame, 59, "Access_File_Permission1$onPermissionsGranted"));
-    defineEvent("Custom_Download1", "OnDownload", new ModuleMethod(frame, 60, "Custom_Download1$OnDownload"));
-    defineEvent("Custom_Download1", "OnDownloadComplete",
-        new ModuleMethod(frame, 61, "Custom_Download1$OnDownloadComplete"));
-    defineEvent("Custom_Download1", "OnError", new ModuleMethod(frame, 62, "Custom_Download1$OnError"));
-    defineEvent("AdmobInterstitial1", "AdFailedToShow",
-        new ModuleMethod(frame, 65, "AdmobInterstitial1$AdFailedToShow"));
-    defineEvent("AdmobInterstitial1", "AdDismissed",
-        new ModuleMethod(frame, 66, "AdmobInterstitial1$AdDismissed"));
-    component("View", "HorizontalArrangement", "HorizontalArrangement4", 48, "lambda27");
-    component("HorizontalArrangement4", "Image", "Image4", 49, "lambda28");
-    component("HorizontalArrangement4", "Label", "Label8", 50, "lambda29");
-    component("View", "VerticalArrangement", "VerticalArrangement1", 21, "lambda4");
-    component("VerticalArrangement1", "Image", "Image1", 22, "lambda5");
-    component("View", "HorizontalArrangement", "HorizontalArrangement1", 25, "lambda8");
-    component("HorizontalArrangement1", "MaterialCard", "MaterialCard1", 28, "lambda9");
-    component("MaterialCard1", "HorizontalArrangement", "HorizontalArrangement2", 29, "lambda10");
-    component("HorizontalArrangement2", "Image", "Image2", 30, "lambda11");
-    component("HorizontalArrangement2", "Label", "Label1", 31, "lambda12");
-    component("HorizontalArrangement1", "VerticalArrangement", "VerticalArrangement2", 32, "lambda13");
-    component("HorizontalArrangement1", "MaterialCard", "MaterialCard3", 33, "lambda14");
-    component("MaterialCard3", "HorizontalArrangement", "HorizontalArrangement3", 34, "lambda15");
-    component("HorizontalArrangement3", "Image", "Image3", 35, "lambda16");
-    component("HorizontalArrangement3", "Label", "Label2", 36, "lambda17");
-    component("View", "VerticalArrangement", "VerticalArrangement3", 37, "lambda18");
-    component("View", "MaterialCard", "MaterialCard2", 38, "lambda19");
-    component("MaterialCard2", "Label", "Label3", 39, "lambda20");
-    component("MaterialCard2", "Label", "Label4", 41, "lambda21");
-    component("MaterialCard2", "Label", "Label5", 42, "lambda22");
-    component("View", "VerticalArrangement", "VerticalArrangement4", 43, "lambda23");
-    component("View", "MaterialCard", "MaterialCard4", 44, "lambda24");
-    component("MaterialCard4", "Label", "Label6", 45, "lambda25");
-    component("MaterialCard4", "Label", "Label7", 46, "lambda26");
-    component("View", "VerticalArrangement", "VerticalArrangement5", 51, "lambda30");
-    component("View", "MaterialCard", "MaterialCard5", 52, "lambda31");
-    component("MaterialCard5", "Label", "Label9", 53, "lambda32");
-    component("MaterialCard5", "Label", "Label10", 54, "lambda33");
-    component("View", "VerticalArrangement", "VerticalArrangement6", 55, "lambda34");
-    component("View", "Label", "Label11", 56, "lambda35");
-    component("View", "Notifier", "Notifier1", 57, "lambda36");
-    component("View", "AdmobInterstitial", "AdmobInterstitial1", 63, "lambda37");
-    component("View", "yt.DeepHost.Custom_Download.Custom_Download", "Custom_Download1", 64, "lambda38");
+    this.frame = frame;
+    lambda$Fn7 = procedure(23, "lambda7");
+    addToFormDoAfterCreation(procedure(18, "lambda2"));
+    addToGlobalVars(g$Url, procedure(20, "lambda3"));
+    addToGlobalVars(p$Back, procedure(24, "lambda6"));
+    defineEvent("View", "BackPressed", 26);
+    defineEvent("View", "Initialize", 27);
+    defineEvent("MaterialCard1", "Click", 40);
+    defineEvent("MaterialCard3", "Click", 47);
+    defineEvent("Notifier1", "AfterChoosing", 58);
+    defineEvent("Access_File_Permission1", "onPermissionsGranted", 59);
+    defineEvent("Custom_Download1", "OnDownload", 60);
+    defineEvent("Custom_Download1", "OnDownloadComplete", 61);
+    defineEvent("Custom_Download1", "OnError", 62);
+    defineEvent("AdmobInterstitial1", "AdFailedToShow", 65);
+    defineEvent("AdmobInterstitial1", "AdDismissed", 66);
+    defineComponent("View", "HorizontalArrangement", "HorizontalArrangement4", 48, "lambda27");
+    defineComponent("HorizontalArrangement4", "Image", "Image4", 49, "lambda28");
+    defineComponent("HorizontalArrangement4", "Label", "Label8", 50, "lambda29");
+    defineComponent("View", "VerticalArrangement", "VerticalArrangement1", 21, "lambda4");
+    defineComponent("VerticalArrangement1", "Image", "Image1", 22, "lambda5");
+    defineComponent("View", "HorizontalArrangement", "HorizontalArrangement1", 25, "lambda8");
+    defineComponent("HorizontalArrangement1", "MaterialCard", "MaterialCard1", 28, "lambda9");
+    defineComponent("MaterialCard1", "HorizontalArrangement", "HorizontalArrangement2", 29, "lambda10");
+    defineComponent("HorizontalArrangement2", "Image", "Image2", 30, "lambda11");
+    defineComponent("HorizontalArrangement2", "Label", "Label1", 31, "lambda12");
+    defineComponent("HorizontalArrangement1", "VerticalArrangement", "VerticalArrangement2", 32, "lambda13");
+    defineComponent("HorizontalArrangement1", "MaterialCard", "MaterialCard3", 33, "lambda14");
+    defineComponent("MaterialCard3", "HorizontalArrangement", "HorizontalArrangement3", 34, "lambda15");
+    defineComponent("HorizontalArrangement3", "Image", "Image3", 35, "lambda16");
+    defineComponent("HorizontalArrangement3", "Label", "Label2", 36, "lambda17");
+    defineComponent("View", "VerticalArrangement", "VerticalArrangement3", 37, "lambda18");
+    defineComponent("View", "MaterialCard", "MaterialCard2", 38, "lambda19");
+    defineComponent("MaterialCard2", "Label", "Label3", 39, "lambda20");
+    defineComponent("MaterialCard2", "Label", "Label4", 41, "lambda21");
+    defineComponent("MaterialCard2", "Label", "Label5", 42, "lambda22");
+    defineComponent("View", "VerticalArrangement", "VerticalArrangement4", 43, "lambda23");
+    defineComponent("View", "MaterialCard", "MaterialCard4", 44, "lambda24");
+    defineComponent("MaterialCard4", "Label", "Label6", 45, "lambda25");
+    defineComponent("MaterialCard4", "Label", "Label7", 46, "lambda26");
+    defineComponent("View", "VerticalArrangement", "VerticalArrangement5", 51, "lambda30");
+    defineComponent("View", "MaterialCard", "MaterialCard5", 52, "lambda31");
+    defineComponent("MaterialCard5", "Label", "Label9", 53, "lambda32");
+    defineComponent("MaterialCard5", "Label", "Label10", 54, "lambda33");
+    defineComponent("View", "VerticalArrangement", "VerticalArrangement6", 55, "lambda34");
+    defineComponent("View", "Label", "Label11", 56, "lambda35");
+    defineComponent("View", "Notifier", "Notifier1", 57, "lambda36");
+    defineComponent("View", "AdmobInterstitial", "AdmobInterstitial1", 63, "lambda37");
+    defineComponent("View", "yt.DeepHost.Custom_Download.Custom_Download", "Custom_Download1", 64, "lambda38");
     addToComponents(Symbol.valueOf("View"), "yt.DeepHost.Access_File_Permission.Access_File_Permission",
         Symbol.valueOf("Access_File_Permission1"), null);
   }
 
-  private void component(String container, String type, String name, int selector, String lambda) {
-    addToComponents(Symbol.valueOf(container), type, Symbol.valueOf(name),
-        new ModuleMethod(frame, selector, lambda));
-  }
-
   static Object lambda2() {
     View.Title("Wallpaper");
-    View.BackgroundColor(0xFF111111);
+    View.BackgroundColor(Designer.BACKGROUND);
     return Values.empty;
   }
 
@@ -149,14 +133,14 @@ public class View extends Form {
   }
 
   static Object lambda4() {
-    View.VerticalArrangement1.Width(FILL);
+    View.VerticalArrangement1.Width(Designer.FILL);
     View.VerticalArrangement1.BackgroundColor(0xFF000000);
     View.VerticalArrangement1.AlignHorizontal(3);
     return Values.empty;
   }
 
   static Object lambda5() {
-    View.Image1.Width(FILL);
+    View.Image1.Width(Designer.FILL);
     View.Image1.Height(480);
     View.Image1.ScalePictureToFit(true);
     return Values.empty;
@@ -173,7 +157,7 @@ public class View extends Form {
   }
 
   static Object lambda8() {
-    View.HorizontalArrangement1.Width(FILL);
+    View.HorizontalArrangement1.Width(Designer.FILL);
     View.HorizontalArrangement1.AlignHorizontal(3);
     return Values.empty;
   }
@@ -190,86 +174,56 @@ public class View extends Form {
     return Values.empty;
   }
 
-  private static Object card(MaterialCard card) {
-    card.Width(FILL);
-    card.BackgroundColor(CARD);
-    return Values.empty;
-  }
-
-  private static Object text(Label label, String text, float fontSize, int color) {
-    label.Text(text);
-    label.FontSize(fontSize);
-    label.TextColor(color);
-    return Values.empty;
-  }
-
-  private static Object icon(Image image, String picture) {
-    image.Picture(picture);
-    image.Width(40);
-    image.Height(40);
-    return Values.empty;
-  }
-
-  private static Object space(VerticalArrangement arrangement, int width, int height) {
-    arrangement.Width(width);
-    arrangement.Height(height);
-    return Values.empty;
-  }
-
   static Object lambda9() {
-    View.MaterialCard1.BackgroundColor(RED);
+    View.MaterialCard1.BackgroundColor(Designer.RED);
     View.MaterialCard1.Width(150);
     return Values.empty;
   }
 
   static Object lambda10() {
-    View.HorizontalArrangement2.Width(FILL);
-    View.HorizontalArrangement2.AlignVertical(2);
-    return Values.empty;
+    return Designer.row(View.HorizontalArrangement2);
   }
 
   static Object lambda11() {
-    return icon(View.Image2, "download.png");
+    return Designer.icon(View.Image2, "download.png", 40);
   }
 
   static Object lambda12() {
-    return text(View.Label1, "Download", 16, WHITE);
+    return Designer.text(View.Label1, "Download", 16, Designer.WHITE);
   }
 
   static Object lambda13() {
-    return space(View.VerticalArrangement2, 16, 8);
+    return Designer.space(View.VerticalArrangement2, 16, 8);
   }
 
   static Object lambda14() {
-    View.MaterialCard3.BackgroundColor(RED);
+    View.MaterialCard3.BackgroundColor(Designer.RED);
     View.MaterialCard3.Width(150);
     return Values.empty;
   }
 
   static Object lambda15() {
-    View.HorizontalArrangement3.Width(FILL);
-    View.HorizontalArrangement3.AlignVertical(2);
-    return Values.empty;
+    return Designer.row(View.HorizontalArrangement3);
   }
 
   static Object lambda16() {
-    return icon(View.Image3, "back.png");
+    return Designer.icon(View.Image3, "back.png", 40);
   }
 
   static Object lambda17() {
-    return text(View.Label2, "Back", 16, WHITE);
+    return Designer.text(View.Label2, "Back", 16, Designer.WHITE);
   }
 
   static Object lambda18() {
-    return space(View.VerticalArrangement3, FILL, 12);
+    return Designer.space(View.VerticalArrangement3, Designer.FILL, 12);
   }
 
   static Object lambda19() {
-    return card(View.MaterialCard2);
+    return Designer.card(View.MaterialCard2);
   }
 
   static Object lambda20() {
-    return text(View.Label3, "RCB Wallpaper", 18, GOLD);
+    return Designer.text(View.Label3, "RCB Wallpaper", 18, Designer.GOLD);
   }
 
   public Object MaterialCard1$Click() {
@@ -278,28 +232,28 @@ public class View extends Form {
   }
 
   static Object lambda21() {
-    return text(View.Label4, "Tap Download to save it to your phone.", 14, WHITE);
+    return Designer.text(View.Label4, "Tap Download to save it to your phone.", 14, Designer.WHITE);
   }
 
   static Object lambda22() {
-    return text(View.Label5, "The app asks for storage the first time.", 14, 0xFFBDBDBD);
+    return Designer.text(View.Label5, "The app asks for storage the first time.", 14, Designer.GREY);
   }
 
   static Object lambda23() {
-    return space(View.VerticalArrangement4, FILL, 12);
+    return Designer.space(View.VerticalArrangement4, Designer.FILL, 12);
   }
 
   static Object lambda24() {
-    return card(View.MaterialCard4);
+    return Designer.card(View.MaterialCard4);
   }
 
   static Object lambda25() {
-    return text(View.Label6, "Set it as your wallpaper", 18, GOLD);
+    return Designer.text(View.Label6, "Set it as your wallpaper", 18, Designer.GOLD);
   }
 
   static Object lambda26() {
-    return text(View.Label7, "Open the saved picture in your gallery and choose Set as wallpaper.",
-        14, WHITE);
+    return Designer.text(View.Label7, "Open the saved picture in your gallery and choose Set as wallpaper.",
+        14, Designer.WHITE);
   }
 
   public Object MaterialCard3$Click() throws Throwable {
@@ -308,46 +262,43 @@ public class View extends Form {
   }
 
   static Object lambda27() {
-    View.HorizontalArrangement4.Width(FILL);
-    View.HorizontalArrangement4.Height(56);
-    View.HorizontalArrangement4.BackgroundColor(RED);
-    View.HorizontalArrangement4.AlignVertical(2);
-    return Values.empty;
+    return Designer.bar(View.HorizontalArrangement4);
   }
 
   static Object lambda28() {
-    return icon(View.Image4, "logo.png");
+    return Designer.icon(View.Image4, "logo.png", 40);
   }
 
   static Object lambda29() {
-    return text(View.Label8, "RCB Wallpapers", 20, WHITE);
+    return Designer.text(View.Label8, "RCB Wallpapers", 20, Designer.WHITE);
   }
 
   static Object lambda30() {
-    return space(View.VerticalArrangement5, FILL, 12);
+    return Designer.space(View.VerticalArrangement5, Designer.FILL, 12);
   }
 
   static Object lambda31() {
-    return card(View.MaterialCard5);
+    return Designer.card(View.MaterialCard5);
   }
 
   static Object lambda32() {
-    return text(View.Label9, "Where it goes", 18, GOLD);
+    return Designer.text(View.Label9, "Where it goes", 18, Designer.GOLD);
   }
 
   static Object lambda33() {
-    return text(View.Label10, "Saved wallpapers stay in the app's own pictures folder.", 14, WHITE);
+    return Designer.text(View.Label10, "Saved wallpapers stay in the app's own Wallpapers folder.", 14,
+        Designer.WHITE);
   }
 
   static Object lambda34() {
-    return space(View.VerticalArrangement6, FILL, 24);
+    return Designer.space(View.VerticalArrangement6, Designer.FILL, 24);
   }
 
   static Object lambda35() {
     View.Label11.Text("RCB Wallpapers");
     View.Label11.FontSize(12);
-    View.Label11.TextColor(0xFFBDBDBD);
-    View.Label11.Width(FILL);
+    View.Label11.TextColor(Designer.GREY);
+    View.Label11.Width(Designer.FILL);
     return Values.empty;
   }
 
@@ -369,7 +320,8 @@ public class View extends Form {
   }
 
   public Object Custom_Download1$OnDownload(Object fileName, Object url) {
-    Custom_Download1.Download_File((String) url, Custom_Download1.RootDirPath(), (String) fileName);
+    Custom_Download1.Download_File((String) url,
+        Custom_Download1.RootDirPath() + "/" + Custom_Download1.dirPath(), (String) fileName);
     return Values.empty;
   }
 
@@ -388,8 +340,9 @@ public class View extends Form {
     return Values.empty;
   }
 
+  /** The folder, in the app's own, that wallpapers are saved in. */
   static Object lambda38() {
-    View.Custom_Download1.DirPath("Pictures");
+    View.Custom_Download1.DirPath("Wallpapers");
     return Values.empty;
   }
 

@@ -34,13 +34,15 @@ public class RuntimeTest {
 
   @Test
   public void frameProcedureAppliedToAWrongTypeNamesTheArgument() throws Throwable {
-    ModuleMethod lookup = new ModuleMethod(menu.frame, 5, "lookup-in-form-environment");
+    Home2$frame frame = new Home2$frame();
+    frame.$main = menu;
+    ModuleMethod lookup = new ModuleMethod(frame, 5, "lookup-in-form-environment");
     assertEquals(menu.MaterialCard2, lookup.apply(Symbol.valueOf("MaterialCard2")));
     WrongType wrong = assertThrows(WrongType.class, () -> lookup.apply("MaterialCard2"));
     assertEquals("lookup-in-form-environment", wrong.procname);
     assertEquals(1, wrong.number);
     assertThrows(IllegalArgumentException.class,
-        () -> new ModuleMethod(menu.frame, 5, "lookup-in-form-environment").apply(1, 2, 3));
+        () -> lookup.apply(1, 2, 3));
   }
 
   @Test

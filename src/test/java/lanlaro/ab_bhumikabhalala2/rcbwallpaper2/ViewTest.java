@@ -94,7 +94,7 @@ public class ViewTest {
     View view = open(server.url("/rcb.png"));
     assertEquals(server.url("/rcb.png"), view.Image1.Picture());
     download(view, server.url("/rcb.png"));
-    File saved = new File(view.Custom_Download1.RootDirPath(), "rcb.png");
+    File saved = new File(view.Custom_Download1.RootDirPath(), "Wallpapers/rcb.png");
     Support.await(() -> ShadowToast.getLatestToast() != null);
     assertEquals("Saved to " + saved.getPath(), ShadowToast.getTextOfLatestToast());
     assertArrayEquals(picture, Files.readAllBytes(saved.toPath()));

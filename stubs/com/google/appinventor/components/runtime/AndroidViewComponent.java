@@ -3,6 +3,7 @@
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public abstract class AndroidViewComponent implements Component {
@@ -27,12 +28,30 @@ public abstract class AndroidViewComponent implements Component {
 
   public void Width(int width) {
     this.width = width;
-    getView().setLayoutParams(new LinearLayout.LayoutParams(pixels(width), pixels(height)));
+    layout();
   }
 
   public void Height(int height) {
     this.height = height;
-    getView().setLayoutParams(new LinearLayout.LayoutParams(pixels(width), pixels(height)));
+    layout();
+  }
+
+  /** Fill parent along a row or a column shares the room that is left, as App Inventor does. */
+  private void layout() {
+    LinearLayout.LayoutParams params =
+        new LinearLayout.LayoutParams((ViewGroup.MarginLayoutParams) getView().getLayoutParams());
+    params.width = pixels(width);
+    params.height = pixels(height);
+    boolean inRow = getView().getParent() instanceof LinearLayout
+        && ((LinearLayout) getView().getParent()).getOrientation() == LinearLayout.HORIZONTAL;
+    if (inRow && width == LENGTH_FILL_PARENT) {
+      params.width = 0;
+      params.weight = 1;
+    } else if (!inRow && height == LENGTH_FILL_PARENT) {
+      params.height = 0;
+      params.weight = 1;
+    }
+    getView().setLayoutParams(params);
   }
 
   public void Visible(boolean visible) {

@@ -15,6 +15,7 @@ import android.widget.ScrollView;
 
 import com.google.appinventor.components.runtime.util.BulkPermissionRequest;
 
+import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 
@@ -135,10 +136,26 @@ public class Form extends Activity implements Component, ComponentContainer {
     formThunks.add(thunk);
   }
 
-  /** Registers a block's handler under Component$Event, as the screen's event blocks do. */
-  protected void defineEvent(String componentName, String eventName, ModuleMethod handler) {
-    addToFormEnvironment(Symbol.valueOf(componentName + "$" + eventName), handler);
+  // What $define registers its frame's procedures with.
+
+  /** The frame that routes the screen's procedures by selector; $define makes it. */
+  protected ModuleBody frame;
+
+  protected ModuleMethod procedure(int selector, String name) {
+    return new ModuleMethod(frame, selector, name);
+  }
+
+  /** Registers the event block of that selector under Component$Event. */
+  protected void defineEvent(String componentName, String eventName, int selector) {
+    String handler = componentName + "$" + eventName;
+    addToFormEnvironment(Symbol.valueOf(handler), procedure(selector, handler));
     addToEvents(componentName, eventName);
+  }
+
+  /** Registers a component of the designer, made in its container, and its properties' block. */
+  protected void defineComponent(String container, String type, String name, int selector,
+      String lambda) {
+    addToComponents(Symbol.valueOf(container), type, Symbol.valueOf(name), procedure(selector, lambda));
   }
 
   // Events.

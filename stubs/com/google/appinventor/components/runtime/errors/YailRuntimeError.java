@@ -3,14 +3,8 @@
 package com.google.appinventor.components.runtime.errors;
 
 public class YailRuntimeError extends RuntimeException {
-  private final String errorType;
-
+  /** The error type names where the error comes from; the stand-in shows the message alone. */
   public YailRuntimeError(String message, String errorType) {
     super(message);
-    this.errorType = errorType;
-  }
-
-  public String getErrorType() {
-    return errorType;
   }
 }

@@ -1,27 +1,16 @@
 package com.google.appinventor.components.common;
 
 /**
- * How items are animated when they are added, removed or moved.
+ * How items are animated when they are added, removed or moved; Default, 0, is the only one.
  */
 public enum ItemAnimator {
-    Default(0);
-
-    private final int value;
-
-    ItemAnimator(int value) {
-        this.value = value;
-    }
+    Default;
 
     public Integer toUnderlyingValue() {
-        return value;
+        return ordinal();
     }
 
     public static ItemAnimator fromUnderlyingValue(int value) {
-        for (ItemAnimator animator : values()) {
-            if (animator.value == value) {
-                return animator;
-            }
-        }
-        return null;
+        return value >= 0 && value < values().length ? values()[value] : null;
     }
 }
