@@ -234,9 +234,8 @@ public class Home$frame
       context.pc = 1;
       return 0;
     case 2: 
-      // The guard tests value1 against Home while apply1 casts the same argument to Bundle, so
-      // match and apply do not agree on the expected type for this selector.
-      if (!(value1 instanceof Home)) {
+      // The guard tests value1 against Bundle, the type that apply1 casts it to.
+      if (!(value1 instanceof Bundle)) {
         // The code encodes the failing argument position in the low bits: -786431 is argument 1,
         // and -786430, -786429, -786428 in match4 are arguments 2, 3 and 4.
         return -786431;
@@ -277,9 +276,8 @@ public class Home$frame
       context.pc = 1;
       return 0;
     case 14: 
-      // Selector 14 is checked here against Home, but apply1 passes the argument to
-      // processException without any cast.
-      if (!(value1 instanceof Home)) {
+      // processException shows the argument as a Throwable.
+      if (!(value1 instanceof Throwable)) {
         return -786431;
       }
       context.value1 = value1;
@@ -383,13 +381,12 @@ public class Home$frame
       context.pc = 4;
       return 0;
     case 15: 
-      // The four checks here are shifted by one from the casts in apply4: match expects Home,
-      // Component, String, String while apply casts Component, String, String, Object[].
-      if (!(value1 instanceof Home)) {
+      // The four checks follow the casts in apply4: Component, String, String, Object[].
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -397,7 +394,7 @@ public class Home$frame
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;
@@ -405,20 +402,16 @@ public class Home$frame
       context.pc = 4;
       return 0;
     case 16: 
-      // As with selector 15, these checks test Home, Component, String while apply4 casts
-      // Component, String and then Object[] for the fourth argument, which is not checked here at
-      // all.
-      if (!(value1 instanceof Home)) {
+      // As with selector 15, these checks follow the casts in apply4: Component and String; the
+      // third argument is only compared with Boolean.FALSE, and the fourth is cast in apply4 alone.
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
-      if (!(value3 instanceof String)) {
-        return -786429;
-      }
       context.value3 = value3;
       context.value4 = value4;
       context.proc = proc;

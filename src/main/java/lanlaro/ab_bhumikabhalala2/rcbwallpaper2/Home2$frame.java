@@ -234,7 +234,7 @@ public class Home2$frame extends ModuleBody {
       paramCallContext.pc = 1;
       return 0;
     case 14:
-      if (!(paramObject instanceof Home2))
+      if (!(paramObject instanceof Throwable))
         return -786431; 
       paramCallContext.value1 = paramObject;
       paramCallContext.proc = paramModuleMethod;
@@ -272,7 +272,7 @@ public class Home2$frame extends ModuleBody {
       paramCallContext.pc = 1;
       return 0;
     case 2:
-      if (!(paramObject instanceof Home2))
+      if (!(paramObject instanceof Bundle))
         return -786431; 
       paramCallContext.value1 = paramObject;
       paramCallContext.proc = paramModuleMethod;
@@ -357,30 +357,28 @@ public class Home2$frame extends ModuleBody {
     default:
       return super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext);
     case 16:
-      if (!(paramObject1 instanceof Home2))
+      if (!(paramObject1 instanceof Component))
         return -786431; 
       paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component))
+      if (!(paramObject2 instanceof String))
         return -786430; 
       paramCallContext.value2 = paramObject2;
-      if (!(paramObject3 instanceof String))
-        return -786429; 
       paramCallContext.value3 = paramObject3;
       paramCallContext.value4 = paramObject4;
       paramCallContext.proc = paramModuleMethod;
       paramCallContext.pc = 4;
       return 0;
     case 15:
-      if (!(paramObject1 instanceof Home2))
+      if (!(paramObject1 instanceof Component))
         return -786431; 
       paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component))
+      if (!(paramObject2 instanceof String))
         return -786430; 
       paramCallContext.value2 = paramObject2;
       if (!(paramObject3 instanceof String))
         return -786429; 
       paramCallContext.value3 = paramObject3;
-      if (!(paramObject4 instanceof String))
+      if (!(paramObject4 instanceof Object[]))
         return -786428; 
       paramCallContext.value4 = paramObject4;
       paramCallContext.proc = paramModuleMethod;

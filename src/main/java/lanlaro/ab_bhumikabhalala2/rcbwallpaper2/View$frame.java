@@ -228,7 +228,7 @@ public class View$frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 2:
-                if (arg1 instanceof View) {
+                if (arg1 instanceof Bundle) {
                     ctx.value1 = arg1;
                     ctx.proc = proc;
                     ctx.pc = 1;
@@ -271,7 +271,7 @@ public class View$frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 14:
-                if (arg1 instanceof View) {
+                if (arg1 instanceof Throwable) {
                     ctx.value1 = arg1;
                     ctx.proc = proc;
                     ctx.pc = 1;
@@ -501,13 +501,13 @@ public class View$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 15:
-                if (arg1 instanceof View) {
+                if (arg1 instanceof Component) {
                     ctx.value1 = arg1;
-                    if (arg2 instanceof Component) {
+                    if (arg2 instanceof String) {
                         ctx.value2 = arg2;
                         if (arg3 instanceof String) {
                             ctx.value3 = arg3;
-                            if (arg4 instanceof String) {
+                            if (arg4 instanceof Object[]) {
                                 ctx.value4 = arg4;
                                 ctx.proc = proc;
                                 ctx.pc = 4;
@@ -523,20 +523,18 @@ public class View$frame extends ModuleBody {
                 }
                 return -786431;
             case 16:
-                if (arg1 instanceof View) {
+                if (arg1 instanceof Component) {
                     ctx.value1 = arg1;
-                    if (arg2 instanceof Component) {
+                    if (arg2 instanceof String) {
                         ctx.value2 = arg2;
-                        if (arg3 instanceof String) {
-                            ctx.value3 = arg3;
-                            // For selector 16 argument 4 is not type-checked at match time. Its
-                            // cast to Object[] happens only in apply4.
-                            ctx.value4 = arg4;
-                            ctx.proc = proc;
-                            ctx.pc = 4;
-                            return 0;
-                        }
-                        return -786429;
+                        // For selector 16 argument 3 is a flag that apply4 compares with
+                        // Boolean.FALSE, and argument 4 is not type-checked at match time. Its
+                        // cast to Object[] happens only in apply4.
+                        ctx.value3 = arg3;
+                        ctx.value4 = arg4;
+                        ctx.proc = proc;
+                        ctx.pc = 4;
+                        return 0;
                     }
                     return -786430;
                 }

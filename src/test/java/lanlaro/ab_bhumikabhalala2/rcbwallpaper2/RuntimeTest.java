@@ -7,11 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.os.Bundle;
+
+import com.google.appinventor.components.runtime.Form;
+
+import gnu.expr.ModuleBody;
 
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
 
+import java.io.File;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -43,6 +49,34 @@ public class RuntimeTest {
     assertEquals(1, wrong.number);
     assertThrows(IllegalArgumentException.class,
         () -> lookup.apply(1, 2, 3));
+  }
+
+  @Test
+  public void eachFrameAppliesTheFormsOwnProceduresToTheArgumentsThatTheyTake() throws Throwable {
+    System.setProperty("endpoint", new File("stubs/airtable").toURI().toString());
+    Home home = Robolectric.buildActivity(Home.class).get();
+    Home$frame homeFrame = new Home$frame();
+    homeFrame.$main = home;
+    Home2 menu2 = Robolectric.buildActivity(Home2.class).get();
+    Home2$frame menuFrame = new Home2$frame();
+    menuFrame.$main = menu2;
+    View view = Robolectric.buildActivity(View.class).get();
+    View$frame viewFrame = new View$frame();
+    viewFrame.$main = view;
+    for (Object[] screen : new Object[][] {{homeFrame, home}, {menuFrame, menu2}, {viewFrame, view}}) {
+      ModuleBody frame = (ModuleBody) screen[0];
+      Form form = (Form) screen[1];
+      String name = form.getClass().getSimpleName();
+      new ModuleMethod(frame, 2, "onCreate").apply(new Bundle());
+      Support.Recorder probe = new Support.Recorder().on(form, name, "Probe");
+      form.addToFormEnvironment(Symbol.valueOf("any$" + name + "$Probe"), new ModuleMethod(probe, 0, "any$Probe"));
+      assertEquals(Boolean.TRUE, new ModuleMethod(frame, 15, "dispatchEvent").apply(form, name, "Probe", new Object[] {"a"}));
+      new ModuleMethod(frame, 16, "dispatchGenericEvent").apply(form, "Probe", Boolean.FALSE, new Object[] {"b"});
+      assertEquals(Arrays.asList("a"), Arrays.asList(probe.args.get(0)));
+      assertEquals(Arrays.asList(form, false, "b"), Arrays.asList(probe.args.get(1)));
+      new ModuleMethod(frame, 14, "processException").apply(new IllegalStateException(name + " broke"));
+      assertEquals(name + " broke", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
   }
 
   @Test

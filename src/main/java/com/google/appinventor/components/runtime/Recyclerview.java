@@ -290,9 +290,9 @@ public class Recyclerview extends AndroidNonvisibleComponent implements Componen
     @SimpleFunction(description = "Returns the Adapter position of the item represented by `root`.")
     public int GetPosition(AndroidViewComponent component) {
         // The view is looked up only among the current recycler view's holders. The result is
-        // 1-based, and 0 means the view is not inside any item.
+        // 1-based, and 0 means the view is not inside any item or there is no recycler view yet.
         View v = component.getView();
-        RecyclerView.ViewHolder viewHolder = recyclerView.findContainingViewHolder(v);
+        RecyclerView.ViewHolder viewHolder = recyclerView != null ? recyclerView.findContainingViewHolder(v) : null;
       // getAdapterPosition gives 0-based positions, and NO_POSITION (-1) maps to 0.
       return viewHolder!=null? viewHolder.getAdapterPosition()+1:0;
     }
