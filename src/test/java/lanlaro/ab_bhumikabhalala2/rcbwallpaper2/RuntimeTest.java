@@ -12,7 +12,6 @@ import android.os.Bundle;
 import com.google.appinventor.components.runtime.Form;
 
 import gnu.expr.ModuleBody;
-
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
