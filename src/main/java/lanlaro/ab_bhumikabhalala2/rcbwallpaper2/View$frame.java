@@ -312,8 +312,7 @@ public class View$frame extends ModuleBody {
         switch (moduleMethod.selector) {
             case 1:
                 return $main.getSimpleName(obj);
-            case 2:
-                View view = $main;
+            case 2: {
                 Bundle bundle;
                 try {
                     bundle = (Bundle) obj;
@@ -323,31 +322,32 @@ public class View$frame extends ModuleBody {
                     // the error in Scheme terms.
                     throw new WrongType(e, "onCreate", 1, obj);
                 }
-                view.onCreate(bundle);
+                $main.onCreate(bundle);
                 return Values.empty;
+            }
             case 3:
                 $main.androidLogForm(obj);
                 return Values.empty;
-            case 5:
-                View view2 = $main;
-                Symbol symbol2;
+            case 5: {
+                Symbol symbol;
                 try {
-                    symbol2 = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                    symbol = (Symbol) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return view2.lookupInFormEnvironment(symbol2);
-            case 7:
-                View view3 = $main;
-                Symbol symbol3;
+                return $main.lookupInFormEnvironment(symbol);
+            }
+            case 7: {
+                Symbol symbol;
                 try {
-                    symbol3 = (Symbol) obj;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "is-bound-in-form-environment", 1, obj);
+                    symbol = (Symbol) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                 }
                 // The Java boolean is boxed to the shared Boolean constants, so Scheme code that
                 // compares against #f by identity sees the expected object.
-                return view3.isBoundInFormEnvironment(symbol3) ? Boolean.TRUE : Boolean.FALSE;
+                return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            }
             case 12:
                 $main.addToFormDoAfterCreation(obj);
                 return Values.empty;
@@ -440,35 +440,35 @@ public class View$frame extends ModuleBody {
     @Override // gnu.expr.ModuleBody
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         switch (moduleMethod.selector) {
-            case 4:
-                View view = $main;
+            case 4: {
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                view.addToFormEnvironment(symbol, obj2);
+                $main.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
-            case 5:
-                View view2 = $main;
-                Symbol symbol2;
+            }
+            case 5: {
+                Symbol symbol;
                 try {
-                    symbol2 = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                    symbol = (Symbol) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return view2.lookupInFormEnvironment(symbol2, obj2);
-            case 8:
-                View view3 = $main;
-                Symbol symbol3;
+                return $main.lookupInFormEnvironment(symbol, obj2);
+            }
+            case 8: {
+                Symbol symbol;
                 try {
-                    symbol3 = (Symbol) obj;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+                    symbol = (Symbol) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
-                view3.addToGlobalVarEnvironment(symbol3, obj2);
+                $main.addToGlobalVarEnvironment(symbol, obj2);
                 return Values.empty;
+            }
             case 9:
                 $main.addToEvents(obj, obj2);
                 return Values.empty;
@@ -554,68 +554,59 @@ public class View$frame extends ModuleBody {
             case 10:
                 $main.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
-            case 15:
-                View view = $main;
+            case 15: {
                 Component component;
                 try {
                     component = (Component) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 1, obj);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) obj2;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchEvent", 2, obj2);
+                    componentName = (String) obj2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, obj2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) obj3;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "dispatchEvent", 3, obj3);
+                    eventName = (String) obj3;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, obj3);
                 }
                 Object[] args;
                 try {
                     args = (Object[]) obj4;
-                } catch (ClassCastException e4) {
-                    throw new WrongType(e4, "dispatchEvent", 4, obj4);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 4, obj4);
                 }
                 // The result is boxed to the shared Boolean constants, in the same way as in
                 // apply1.
-                return view.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
-            case 16:
-                View view2 = $main;
-                Component component2;
+                return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            }
+            case 16: {
+                Component component;
                 try {
-                    component2 = (Component) obj;
-                } catch (ClassCastException e5) {
-                    throw new WrongType(e5, "dispatchGenericEvent", 1, obj);
+                    component = (Component) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 1, obj);
                 }
-                String str3;
+                String eventName;
                 try {
-                    str3 = (String) obj2;
-                } catch (ClassCastException e6) {
-                    throw new WrongType(e6, "dispatchGenericEvent", 2, obj2);
+                    eventName = (String) obj2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 2, obj2);
                 }
-                Boolean bool;
+                Object[] args;
                 try {
-                    // This only loads the #f constant and cannot throw. The third argument is
-                    // never cast; its truth is decided by the identity comparison below, so any
-                    // object, including null, is accepted.
-                    bool = Boolean.FALSE;
-                } catch (ClassCastException e7) {
-                    throw new WrongType(e7, "dispatchGenericEvent", 3, obj3);
+                    args = (Object[]) obj4;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
                 }
-                // Anything other than the #f object counts as true
-                boolean z = obj3 != bool;
-                Object[] args2;
-                try {
-                    args2 = (Object[]) obj4;
-                } catch (ClassCastException e8) {
-                    throw new WrongType(e8, "dispatchGenericEvent", 4, obj4);
-                }
-                view2.dispatchGenericEvent(component2, str3, z, args2);
+                // The third argument is never cast: anything other than the #f object, including
+                // null, counts as true.
+                $main.dispatchGenericEvent(component, eventName, obj3 != Boolean.FALSE, args);
                 return Values.empty;
+            }
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
         }
