@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SnapHelper;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.appinventor.components.annotations.DesignerComponent;
@@ -116,8 +115,7 @@ public class Recyclerview extends AndroidNonvisibleComponent implements Componen
             this.recyclerView.setAdapter(createAdapter());
             // The snap helper is attached after the layout manager and adapter are set on the
             // view.
-            SnapHelper snapHelper1 = Utils.getSnapHelper(LayoutSnapHelper.fromUnderlyingValue(snapHelper));
-            snapHelper1.attachToRecyclerView(recyclerView);
+            Utils.getSnapHelper(LayoutSnapHelper.fromUnderlyingValue(snapHelper)).attachToRecyclerView(recyclerView);
             // The animator is read only here. Changing ItemAnimator after Initialize does not
             // affect a view that already exists until Initialize runs again.
             recyclerView.setItemAnimator(Utils.getAnimator(ItemAnimator.fromUnderlyingValue(this.animator)));
@@ -235,20 +233,20 @@ public class Recyclerview extends AndroidNonvisibleComponent implements Componen
             // the known types.
             int spanCount = 1;
             int orientation = LinearLayoutManager.VERTICAL;
-            RecyclerView.LayoutManager mLayoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             // GridLayoutManager must be tested before LinearLayoutManager because it is a subclass
             // of it. Swapping the order would send grids to the linear branch, and their span
             // count would stay at 1.
-            if(mLayoutManager instanceof GridLayoutManager) {
-                GridLayoutManager gridLayoutManager = (GridLayoutManager) mLayoutManager;
+            if(layoutManager instanceof GridLayoutManager) {
+                GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
                 spanCount = gridLayoutManager.getSpanCount();
                 orientation = gridLayoutManager.getOrientation();
-            } else if(mLayoutManager instanceof StaggeredGridLayoutManager) {
-                StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) mLayoutManager;
+            } else if(layoutManager instanceof StaggeredGridLayoutManager) {
+                StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
                 spanCount = staggeredGridLayoutManager.getSpanCount();
                 orientation = staggeredGridLayoutManager.getOrientation();
-            } else if (mLayoutManager instanceof LinearLayoutManager) {
-                LinearLayoutManager linearLayoutManager = (LinearLayoutManager) mLayoutManager;
+            } else if (layoutManager instanceof LinearLayoutManager) {
+                LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                 orientation = linearLayoutManager.getOrientation();
             }
             MarginItemDecoration itemDecoration = new MarginItemDecoration(orientation,spanCount,space);
@@ -408,13 +406,13 @@ public class Recyclerview extends AndroidNonvisibleComponent implements Componen
         } else if ( layoutManager instanceof StaggeredGridLayoutManager) {
             // The staggered manager reports one first position per span, so the array is sized to
             // the span count. Only the entry for span 0 is returned, shifted to 1-based.
-            StaggeredGridLayoutManager gridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-            int[] last = new int[gridLayoutManager.getSpanCount()];
-            gridLayoutManager.findFirstVisibleItemPositions(last);
-            return last[0] +1;
+            StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
+            int[] first = new int[staggeredGridLayoutManager.getSpanCount()];
+            staggeredGridLayoutManager.findFirstVisibleItemPositions(first);
+            return first[0] +1;
         } else if (layoutManager instanceof LinearLayoutManager) {
-            LinearLayoutManager gridLayoutManager = (LinearLayoutManager) layoutManager;
-            return gridLayoutManager.findFirstVisibleItemPosition()+1;
+            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+            return linearLayoutManager.findFirstVisibleItemPosition()+1;
         } else {
             return -1;
         }
@@ -432,13 +430,13 @@ public class Recyclerview extends AndroidNonvisibleComponent implements Componen
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
             return gridLayoutManager.findFirstCompletelyVisibleItemPosition()+1;
         } else if ( layoutManager instanceof StaggeredGridLayoutManager) {
-            StaggeredGridLayoutManager gridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-            int[] last = new int[gridLayoutManager.getSpanCount()];
-            gridLayoutManager.findFirstCompletelyVisibleItemPositions(last);
-            return last[0] +1;
+            StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
+            int[] first = new int[staggeredGridLayoutManager.getSpanCount()];
+            staggeredGridLayoutManager.findFirstCompletelyVisibleItemPositions(first);
+            return first[0] +1;
         } else if (layoutManager instanceof LinearLayoutManager) {
-            LinearLayoutManager gridLayoutManager = (LinearLayoutManager) layoutManager;
-            return gridLayoutManager.findFirstCompletelyVisibleItemPosition()+1;
+            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+            return linearLayoutManager.findFirstCompletelyVisibleItemPosition()+1;
         } else {
             return -1;
         }
@@ -467,15 +465,15 @@ public class Recyclerview extends AndroidNonvisibleComponent implements Componen
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
             return gridLayoutManager.findLastVisibleItemPosition()+1;
         } else if ( layoutManager instanceof StaggeredGridLayoutManager) {
-            StaggeredGridLayoutManager gridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-            int[] last = new int[gridLayoutManager.getSpanCount()];
-            gridLayoutManager.findLastVisibleItemPositions(last);
+            StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
+            int[] last = new int[staggeredGridLayoutManager.getSpanCount()];
+            staggeredGridLayoutManager.findLastVisibleItemPositions(last);
             // The array has spanCount entries, so index spanCount - 1 is the last span. With 3
             // spans, that is last[2].
-            return last[gridLayoutManager.getSpanCount() - 1] +1;
+            return last[staggeredGridLayoutManager.getSpanCount() - 1] +1;
         } else if (layoutManager instanceof LinearLayoutManager) {
-            LinearLayoutManager gridLayoutManager = (LinearLayoutManager) layoutManager;
-            return gridLayoutManager.findLastVisibleItemPosition()+1;
+            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+            return linearLayoutManager.findLastVisibleItemPosition()+1;
         } else {
             return -1;
         }
@@ -492,13 +490,13 @@ public class Recyclerview extends AndroidNonvisibleComponent implements Componen
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
             return gridLayoutManager.findLastCompletelyVisibleItemPosition()+1;
         } else if ( layoutManager instanceof StaggeredGridLayoutManager) {
-            StaggeredGridLayoutManager gridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-            int[] last = new int[gridLayoutManager.getSpanCount()];
-            gridLayoutManager.findLastCompletelyVisibleItemPositions(last);
-            return last[gridLayoutManager.getSpanCount() - 1] +1;
+            StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
+            int[] last = new int[staggeredGridLayoutManager.getSpanCount()];
+            staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions(last);
+            return last[staggeredGridLayoutManager.getSpanCount() - 1] +1;
         } else if (layoutManager instanceof LinearLayoutManager) {
-            LinearLayoutManager gridLayoutManager = (LinearLayoutManager) layoutManager;
-            return gridLayoutManager.findLastCompletelyVisibleItemPosition()+1;
+            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+            return linearLayoutManager.findLastCompletelyVisibleItemPosition()+1;
         } else {
             return -1;
         }
