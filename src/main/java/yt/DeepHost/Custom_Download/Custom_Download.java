@@ -93,10 +93,9 @@ public final class Custom_Download extends AndroidNonvisibleComponent implements
 
 				@Override
 				public void onPageFinished(final WebView webView, final String url) {
-					// Despite its name this holds the file extension of the final URL; an empty
-					// one means an ordinary page, so no event.
-					final String mimeType = MimeTypeMap.getFileExtensionFromUrl(webView.getUrl());
-					if (!mimeType.isEmpty()) {
+					// An empty file extension of the final URL means an ordinary page, so no event.
+					final String extension = MimeTypeMap.getFileExtensionFromUrl(webView.getUrl());
+					if (!extension.isEmpty()) {
 						// The file name is everything after the last slash, e.g. "a/b/c.zip" gives
 						// "c.zip".
 						final String fileName = url.substring(url.lastIndexOf('/') + 1);
@@ -289,8 +288,8 @@ public final class Custom_Download extends AndroidNonvisibleComponent implements
 	@SimpleProperty
 	public final String RootDirPath() {
 		String RootDirPath = "";
-		String Check_AppRootDir = android.os.Environment.getExternalStorageState();
-		if (Check_AppRootDir.equals(android.os.Environment.MEDIA_MOUNTED)) {
+		String storageState = Environment.getExternalStorageState();
+		if (storageState.equals(Environment.MEDIA_MOUNTED)) {
 			// The first external files dir is the primary app-specific one, needing no storage
 			// permission.
 			File RootDir = ContextCompat.getExternalFilesDirs(context.getApplicationContext(), null)[0];
