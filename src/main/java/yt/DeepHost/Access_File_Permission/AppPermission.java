@@ -40,12 +40,12 @@ public final class AppPermission {
 	 * else is taken as a permission's name.
 	 */
 	public static boolean isGranted(final String permissionOrKey) {
-		final AppPermission p = current;
-		final String uri = p.preferenceStore.getString(permissionOrKey);
+		final AppPermission appPermission = current;
+		final String uri = appPermission.preferenceStore.getString(permissionOrKey);
 		if (uri.isEmpty()) {
-			return p.activity.checkSelfPermission(permissionOrKey) == PackageManager.PERMISSION_GRANTED;
+			return appPermission.activity.checkSelfPermission(permissionOrKey) == PackageManager.PERMISSION_GRANTED;
 		}
-		for (UriPermission permission : p.activity.getContentResolver().getPersistedUriPermissions()) {
+		for (UriPermission permission : appPermission.activity.getContentResolver().getPersistedUriPermissions()) {
 			if (permission.getUri().toString().equals(uri) && permission.isReadPermission() && permission.isWritePermission()) {
 				return true;
 			}

@@ -8,22 +8,22 @@ import yt.DeepHost.Access_File_Permission.AppPermission;
  */
 public final class PermissionForwarder implements AppPermission.OnPermissionListener {
 
-	private Access_File_Permission permission;
+	private Access_File_Permission component;
 	
-	public PermissionForwarder(Access_File_Permission permission) {
-		this.permission = permission;
+	public PermissionForwarder(Access_File_Permission component) {
+		this.component = component;
 	}
 
 	@Override
 	public final void onPermissionDenied() {
-		permission.onPermissionDenied();
+		component.onPermissionDenied();
 	}
 	
 	@Override
 	public final void onPermissionGranted() {
 		// The listener callback is singular but the component method it calls is plural; both
 		// names must stay as they are to match.
-		permission.onPermissionsGranted();
+		component.onPermissionsGranted();
 	}
 
 }

@@ -11,12 +11,12 @@ import yt.DeepHost.Access_File_Permission.AppPermission;
 
 public final class UriPickResultListener implements ActivityResultListener {
 
-	private AppPermission p;
+	private AppPermission appPermission;
 	private String key;
 
 	public UriPickResultListener(final AppPermission appPermission, final String key) {
 		super();
-		this.p = appPermission;
+		this.appPermission = appPermission;
 		this.key = key;
 	}
 
@@ -25,36 +25,36 @@ public final class UriPickResultListener implements ActivityResultListener {
 		Log.i("AppPermission", "AppPermission - resultReturned -  requestCode - " + requestCode);
 		// Results for other request codes are ignored, since this listener may see every activity
 		// result.
-		if (requestCode == p.requestCode) {
+		if (requestCode == appPermission.requestCode) {
 			if (data != null && data.getData() != null) {
 				Uri datauri = data.getData();
 				if (datauri != null) {
 					// The store is rebuilt here so the URI is written under the current
 					// preferences name.
-					p.preferenceStore = new PreferenceStore(p.activity, p.preferencesName);
-					SharedPreferences.Editor editor = p.preferenceStore.preferences.edit();
+					appPermission.preferenceStore = new PreferenceStore(appPermission.activity, appPermission.preferencesName);
+					SharedPreferences.Editor editor = appPermission.preferenceStore.preferences.edit();
 					editor.putString(key, datauri.toString());
 					editor.apply();
 					// Persisting the grant lets the URI stay usable after a restart; it is saved
 					// to preferences first so the later granted check can find it by key.
-					p.activity.getContentResolver().takePersistableUriPermission(datauri,
+					appPermission.activity.getContentResolver().takePersistableUriPermission(datauri,
 							Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 					// Granted fires only if the key now checks as granted; a cancelled pick or
 					// empty result reports denied instead.
 					if (AppPermission.isGranted(key)) {
-						AppPermission.OnPermissionListener listener = p.listener;
+						AppPermission.OnPermissionListener listener = appPermission.listener;
 						if (listener != null) {
 							listener.onPermissionGranted();
 						}
 					}
 				} else {
-					AppPermission.OnPermissionListener listener = p.listener;
+					AppPermission.OnPermissionListener listener = appPermission.listener;
 					if (listener != null) {
 						listener.onPermissionDenied();
 					}
 				}
 			} else {
-				AppPermission.OnPermissionListener listener = p.listener;
+				AppPermission.OnPermissionListener listener = appPermission.listener;
 				if (listener != null) {
 					listener.onPermissionDenied();
 				}
